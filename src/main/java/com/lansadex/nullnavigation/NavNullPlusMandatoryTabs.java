@@ -8,6 +8,7 @@ import com.lansadex.portaluiinfrastructure.navtype.NavAreaEnum;
 import com.lansadex.portaluiinfrastructure.navtype.NavFeatureEnum;
 import com.lansadex.uiinfrastructure.activityspace.AActivitySpace;
 import com.lansadex.uiinfrastructure.application.varpacks.AppConstants;
+import com.lansadex.uiinfrastructure.statichelpers.JSHelper;
 import com.lansadex.uiinfrastructure.web.ApplicationManager;
 import com.lansadex.uiinfrastructure.web.IApplication;
 import com.lansadex.xpshared.htmlelements.HTMLScript;
@@ -69,9 +70,9 @@ public class NavNullPlusMandatoryTabs implements INavTypes {
         }
 
         HTMLScript scriptMenu = new HTMLScript("text/javascript");
-        // The alt text goes between single quotes in the emitted var statement.
+        // The alt text is JS-encoded and goes between single quotes in the emitted var statement.
         String imgAlt = owner.GetString(673, "ptmsgs_portalcommonmsgs");
-        scriptMenu.AddInnerHTMLString(new StringBuffer().append("var gNavTabDownArrowImageAlt = '").append(imgAlt).append("';").toString());
+        scriptMenu.AddInnerHTMLString(new StringBuffer().append("var gNavTabDownArrowImageAlt = '").append(JSHelper.JSEncodeString(imgAlt)).append("';").toString());
         result.AddInnerHTMLElement(scriptMenu);
         return result;
     }

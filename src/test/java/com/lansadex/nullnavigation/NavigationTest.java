@@ -88,6 +88,8 @@ public class NavigationTest {
 		assertEquals("de678", nav.GetName("de"));
 		assertEquals("en679", nav.GetScope("en"));
 		assertTrue(nav.JavaScriptIncludes(Space(false, "de")).toString().endsWith("var gNavTabDownArrowImageAlt = 'de673';</script>"));
+		m_portal.setProperty("ptmsgs_portalcommonmsgs.de.673", "l'aide\\");
+		assertTrue(nav.JavaScriptIncludes(Space(false, "de")).toString().endsWith("var gNavTabDownArrowImageAlt = 'l\\'aide\\\\';</script>"));
 		assertEquals(new NavigationMandatoryLinksOnly().GetName(), nav.GetNavAreaView(NavAreaEnum.ABOVEBANNER));
 	}
 
