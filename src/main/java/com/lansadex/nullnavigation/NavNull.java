@@ -56,7 +56,7 @@ public class NavNull implements INavTypes {
         if(-1 != nMenuCellWidth) {
             HTMLScript script = new HTMLScript("text/javascript");
             script.AddInnerHTMLString(" // Overriding default value with NavigationSettings.xml value");
-            script.AddInnerHTMLString(new StringBuffer().append("\n\tgMenuCellWidth = ").append(nMenuCellWidth).append(";").toString());
+            script.AddInnerHTMLString("\n\tgMenuCellWidth = " + nMenuCellWidth + ";");
             result.AddInnerHTMLElement(script);
         }
 
@@ -64,7 +64,7 @@ public class NavNull implements INavTypes {
         if(-1 != nNavTabWidth) {
             HTMLScript script = new HTMLScript("text/javascript");
             script.AddInnerHTMLString(" // Overriding default value with NavigationSettings.xml value");
-            script.AddInnerHTMLString(new StringBuffer().append("\n\tgHorizontalTabWidth = ").append(nNavTabWidth).append(";").toString());
+            script.AddInnerHTMLString("\n\tgHorizontalTabWidth = " + nNavTabWidth + ";");
             result.AddInnerHTMLElement(script);
         }
 

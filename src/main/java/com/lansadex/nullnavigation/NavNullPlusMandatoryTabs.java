@@ -57,7 +57,7 @@ public class NavNullPlusMandatoryTabs implements INavTypes {
         if(-1 != nMenuCellWidth) {
             HTMLScript script = new HTMLScript("text/javascript");
             script.AddInnerHTMLString(" // Overriding default value with NavigationSettings.xml value");
-            script.AddInnerHTMLString(new StringBuffer().append("\n\tgMenuCellWidth = ").append(nMenuCellWidth).append(";").toString());
+            script.AddInnerHTMLString("\n\tgMenuCellWidth = " + nMenuCellWidth + ";");
             result.AddInnerHTMLElement(script);
         }
 
@@ -65,14 +65,14 @@ public class NavNullPlusMandatoryTabs implements INavTypes {
         if(-1 != nNavTabWidth) {
             HTMLScript script = new HTMLScript("text/javascript");
             script.AddInnerHTMLString(" // Overriding default value with NavigationSettings.xml value");
-            script.AddInnerHTMLString(new StringBuffer().append("\n\tgHorizontalTabWidth = ").append(nNavTabWidth).append(";").toString());
+            script.AddInnerHTMLString("\n\tgHorizontalTabWidth = " + nNavTabWidth + ";");
             result.AddInnerHTMLElement(script);
         }
 
         HTMLScript scriptMenu = new HTMLScript("text/javascript");
         // The alt text is JS-encoded and goes between single quotes in the emitted var statement.
         String imgAlt = owner.GetString(673, "ptmsgs_portalcommonmsgs");
-        scriptMenu.AddInnerHTMLString(new StringBuffer().append("var gNavTabDownArrowImageAlt = '").append(JSHelper.JSEncodeString(imgAlt)).append("';").toString());
+        scriptMenu.AddInnerHTMLString("var gNavTabDownArrowImageAlt = '" + JSHelper.JSEncodeString(imgAlt) + "';");
         result.AddInnerHTMLElement(scriptMenu);
         return result;
     }
