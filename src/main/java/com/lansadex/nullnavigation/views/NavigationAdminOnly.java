@@ -47,10 +47,9 @@ public class NavigationAdminOnly implements IView
 	   */
 	public HTMLElement Display() 
 	   {
-	   HTMLElementCollection myGroup = new HTMLElementCollection();
 	   // The same collection is returned in every case: it is empty for non-admins, and holds
 	   // whatever was added before the failure when an exception is caught.
-	   HTMLElement result = myGroup;
+	   HTMLElement result = new HTMLElementCollection();
 	   try
 	   {
 		   IPTSession ptSession = (IPTSession)m_asOwner.GetUserSession();

@@ -61,8 +61,7 @@ public class NavigationMandatoryLinksOnly implements IView {
 	 * @return The root HTMLElement object for this View.
 	 */
 	public HTMLElement Display() {
-		HTMLElementCollection myGroup = null;
-		HTMLElement result = myGroup = new HTMLElementCollection();
+		HTMLElement result = new HTMLElementCollection();
 		try {
 			HTMLScriptCollection col = new HTMLScriptCollection();
 			result.AddInnerHTMLElement(col);
