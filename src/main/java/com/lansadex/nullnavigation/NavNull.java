@@ -1,5 +1,7 @@
 package com.lansadex.nullnavigation;
 
+import com.lansadex.nullnavigation.common.constants.ResourceConstants;
+import com.lansadex.nullnavigation.views.NavigationAdminOnly;
 import com.lansadex.openfoundation.internationalization.XPResourceManager;
 import com.lansadex.portalpages.common.uiparts.NavigationCommonHelpers;
 import com.lansadex.portalpages.common.uiparts.NavigationJSPortalMenuHelpers;
@@ -29,13 +31,13 @@ public class NavNull implements INavTypes {
         // throws ClassCastException.
         IApplication application = ApplicationManager.GetInstance().GetApplication(AppConstants.MAIN_APPLICATION_NAME.ToString());
         XPResourceManager rm = (XPResourceManager)application.GetCachingManager().GetEntry("ResourceManager");
-        return rm.GetString(681, "ptmsgs_portalcommonmsgs", _strLangID);
+        return rm.GetString(681, ResourceConstants.PORTALCOMMONMSGS, _strLangID);
     }
 
     public String GetScope(String _strLangID) {
         IApplication application = ApplicationManager.GetInstance().GetApplication(AppConstants.MAIN_APPLICATION_NAME.ToString());
         XPResourceManager rm = (XPResourceManager)application.GetCachingManager().GetEntry("ResourceManager");
-        return rm.GetString(682, "ptmsgs_portalcommonmsgs", _strLangID);
+        return rm.GetString(682, ResourceConstants.PORTALCOMMONMSGS, _strLangID);
     }
 
     public HTMLScriptCollection JavaScriptIncludes(AActivitySpace owner) {
@@ -82,7 +84,7 @@ public class NavNull implements INavTypes {
     public String GetNavAreaView(NavAreaEnum area) {
         // Only these two areas get a view; every other area gets null.
         if(area.equals(NavAreaEnum.ABOVEBANNER))
-            return "NullNavigationAdminOnly";
+            return NavigationAdminOnly.STR_MVC_CLASS_NAME;
         if(area.equals(NavAreaEnum.TOPBAR))
             return "PTTopBar";
         else

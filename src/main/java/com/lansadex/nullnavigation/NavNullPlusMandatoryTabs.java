@@ -1,5 +1,7 @@
 package com.lansadex.nullnavigation;
 
+import com.lansadex.nullnavigation.common.constants.ResourceConstants;
+import com.lansadex.nullnavigation.views.NavigationMandatoryLinksOnly;
 import com.lansadex.openfoundation.internationalization.XPResourceManager;
 import com.lansadex.portalpages.common.uiparts.NavigationCommonHelpers;
 import com.lansadex.portalpages.common.uiparts.NavigationJSPortalMenuHelpers;
@@ -30,13 +32,13 @@ public class NavNullPlusMandatoryTabs implements INavTypes {
         // throws ClassCastException.
         IApplication application = ApplicationManager.GetInstance().GetApplication(AppConstants.MAIN_APPLICATION_NAME.ToString());
         XPResourceManager rm = (XPResourceManager)application.GetCachingManager().GetEntry("ResourceManager");
-        return rm.GetString(678, "ptmsgs_portalcommonmsgs", _strLangID);
+        return rm.GetString(678, ResourceConstants.PORTALCOMMONMSGS, _strLangID);
     }
 
     public String GetScope(String _strLangID) {
         IApplication application = ApplicationManager.GetInstance().GetApplication(AppConstants.MAIN_APPLICATION_NAME.ToString());
         XPResourceManager rm = (XPResourceManager)application.GetCachingManager().GetEntry("ResourceManager");
-        return rm.GetString(679, "ptmsgs_portalcommonmsgs", _strLangID);
+        return rm.GetString(679, ResourceConstants.PORTALCOMMONMSGS, _strLangID);
     }
 
     public HTMLScriptCollection JavaScriptIncludes(AActivitySpace owner) {
@@ -71,7 +73,7 @@ public class NavNullPlusMandatoryTabs implements INavTypes {
 
         HTMLScript scriptMenu = new HTMLScript("text/javascript");
         // The alt text is JS-encoded and goes between single quotes in the emitted var statement.
-        String imgAlt = owner.GetString(673, "ptmsgs_portalcommonmsgs");
+        String imgAlt = owner.GetString(673, ResourceConstants.PORTALCOMMONMSGS);
         scriptMenu.AddInnerHTMLString("var gNavTabDownArrowImageAlt = '" + JSHelper.JSEncodeString(imgAlt) + "';");
         result.AddInnerHTMLElement(scriptMenu);
         return result;
@@ -90,7 +92,7 @@ public class NavNullPlusMandatoryTabs implements INavTypes {
     public String GetNavAreaView(NavAreaEnum area) {
         // Only these two areas get a view; every other area gets null.
         if(area.equals(NavAreaEnum.ABOVEBANNER))
-            return "PTHztlDDNavMandOnly";
+            return NavigationMandatoryLinksOnly.ObjectName;
         if(area.equals(NavAreaEnum.TOPBAR))
             return "PTTopBar";
         else

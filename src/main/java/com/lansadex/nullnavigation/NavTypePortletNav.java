@@ -1,5 +1,6 @@
 package com.lansadex.nullnavigation;
 
+import com.lansadex.nullnavigation.common.constants.ResourceConstants;
 import com.lansadex.openfoundation.internationalization.XPResourceManager;
 import com.lansadex.portaluiinfrastructure.navtype.INavTypes;
 import com.lansadex.portaluiinfrastructure.navtype.NavAreaEnum;
@@ -22,13 +23,13 @@ public class NavTypePortletNav implements INavTypes {
 	public String GetName(String _strLangID) {
 		IApplication application = ApplicationManager.GetInstance().GetApplication(AppConstants.MAIN_APPLICATION_NAME.ToString());
         XPResourceManager rm = (XPResourceManager)application.GetCachingManager().GetEntry("ResourceManager");
-        return rm.GetString(797, "ptmsgs_portalcommonmsgs", _strLangID);
+        return rm.GetString(797, ResourceConstants.PORTALCOMMONMSGS, _strLangID);
 	}
 
 	public String GetScope(String _strLangID) {
 		IApplication application = ApplicationManager.GetInstance().GetApplication(AppConstants.MAIN_APPLICATION_NAME.ToString());
         XPResourceManager rm = (XPResourceManager)application.GetCachingManager().GetEntry("ResourceManager");
-        return rm.GetString(798, "ptmsgs_portalcommonmsgs", _strLangID);
+        return rm.GetString(798, ResourceConstants.PORTALCOMMONMSGS, _strLangID);
 	}
 
 	public HTMLScriptCollection JavaScriptIncludes(AActivitySpace owner) {
